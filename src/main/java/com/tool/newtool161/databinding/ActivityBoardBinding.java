@@ -1,0 +1,11 @@
+package com.tool.newtool161.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityBoardBinding extends ViewDataBinding {
+  protected ActivityBoardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

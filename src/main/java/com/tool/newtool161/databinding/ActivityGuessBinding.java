@@ -1,0 +1,73 @@
+package com.tool.newtool161.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityGuessBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutTitleBarBinding include;
+
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final TextView cuoNum;
+
+  @NonNull
+  public final TextView duiNum;
+
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final LinearLayout llContent;
+
+  @NonNull
+  public final TextView tvGuessLast;
+
+  @NonNull
+  public final TextView tvGuessNext;
+
+  @NonNull
+  public final TextView tvGuessOption1;
+
+  @NonNull
+  public final TextView tvGuessOption2;
+
+  @NonNull
+  public final TextView tvGuessOption3;
+
+  @NonNull
+  public final TextView tvGuessOption4;
+
+  @NonNull
+  public final TextView tvGuessQuestion;
+
+  @Nullable
+  protected View.OnClickListener mOnClickListener;
+
+  protected ActivityGuessBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBarBinding include, FrameLayout container, TextView cuoNum, TextView duiNum, ImageView iv, LinearLayout llContent, TextView tvGuessLast, TextView tvGuessNext, TextView tvGuessOption1, TextView tvGuessOption2, TextView tvGuessOption3, TextView tvGuessOption4, TextView tvGuessQuestion) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.include = include;
+    this.container = container;
+    this.cuoNum = cuoNum;
+    this.duiNum = duiNum;
+    this.iv = iv;
+    this.llContent = llContent;
+    this.tvGuessLast = tvGuessLast;
+    this.tvGuessNext = tvGuessNext;
+    this.tvGuessOption1 = tvGuessOption1;
+    this.tvGuessOption2 = tvGuessOption2;
+    this.tvGuessOption3 = tvGuessOption3;
+    this.tvGuessOption4 = tvGuessOption4;
+    this.tvGuessQuestion = tvGuessQuestion;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+}

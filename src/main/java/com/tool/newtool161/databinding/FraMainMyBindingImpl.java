@@ -1,0 +1,104 @@
+package com.tool.newtool161.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Switch;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.huiysze.nxfl.R;
+import com.tool.newtool161.BR;
+
+public class FraMainMyBindingImpl extends FraMainMyBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ll_mine_about_us, 1);
+    sViewsWithIds.put(R.id.ll_mine_clear, 2);
+    sViewsWithIds.put(R.id.ll_mine_message, 3);
+    sViewsWithIds.put(R.id.ll_mine_tiaokuan, 4);
+    sViewsWithIds.put(R.id.ll_mine_yinsi, 5);
+    sViewsWithIds.put(R.id.st_gxh, 6);
+    sViewsWithIds.put(R.id.tv_cache, 7);
+  }
+
+  private long mDirtyFlags = -1;
+
+  public FraMainMyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+
+  private FraMainMyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (Switch) bindings[6], (TextView) bindings[7]);
+    root.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.onClickListener == variableId) {
+      setOnClickListener((View.OnClickListener) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+    this.mOnClickListener = onClickListener;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.onClickListener);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    View.OnClickListener onClickListener = mOnClickListener;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.llMineClear.setOnClickListener(onClickListener);
+      this.llMineYinsi.setOnClickListener(onClickListener);
+      this.llMineTiaokuan.setOnClickListener(onClickListener);
+      this.llMineMessage.setOnClickListener(onClickListener);
+      this.llMineAboutUs.setOnClickListener(onClickListener);
+    }
+  }
+}
