@@ -47,7 +47,7 @@ public class AppStartTest {
         consent.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestSupport.idle(50);
         MainActivity main = TestSupport.next(launcher);
-        TestSupport.settle();
+        TestSupport.settle(() -> main.getSupportFragmentManager().getFragments().size() == 4);
 
         assertEquals(4, main.getSupportFragmentManager().getFragments().size());
         System.out.println("Start: agreed; MainActivity shows tabs " + main.getSupportFragmentManager().getFragments());

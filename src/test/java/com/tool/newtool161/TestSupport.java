@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -16,12 +18,14 @@ import com.tool.newtool161.dao.DatabaseManager;
 import contentserver.ContentServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 /** Starts the content server stand-in and clears the app's singletons between tests. */
 public final class TestSupport {
@@ -63,12 +67,13 @@ public final class TestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Waits for the io threads' work to reach the main looper. */
-    public static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(50);
+    /** Runs the main looper while io threads work, until done holds (10 s at most). */
+    public static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
             idle(20);
         }
+        idle(200);
     }
 
     /** Starts the activity that the previous one asked for, as the system would. */
@@ -79,6 +84,15 @@ public final class TestSupport {
         T started = Robolectric.buildActivity(type, intent).setup().get();
         idle(50);
         return started;
+    }
+
+    /** The latest toast's text, also where it stands in a toast's own view (utilcode's toasts). */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** The launcher's intent, as the home screen resolves it from the manifest. */

@@ -4,8 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -13,10 +11,7 @@ import com.huiysze.nxfl.R;
 import com.tool.newtool161.BR;
 
 public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBinding {
-  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
-
-  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -29,7 +24,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
 
   private long mDirtyFlags = -1;
 
-  public ActivityArticleDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityArticleDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
@@ -61,7 +56,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     if (BR.onClickListener == variableId) {
       setOnClickListener((View.OnClickListener) variable);
       return true;
@@ -70,7 +65,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
   }
 
   @Override
-  public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+  public void setOnClickListener(View.OnClickListener onClickListener) {
     this.mOnClickListener = onClickListener;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
@@ -80,7 +75,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     include.setLifecycleOwner(lifecycleOwner);
   }

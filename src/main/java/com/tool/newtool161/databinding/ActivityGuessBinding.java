@@ -5,51 +5,22 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityGuessBinding extends ViewDataBinding {
-  @NonNull
   public final LayoutTitleBarBinding include;
-
-  @NonNull
   public final FrameLayout container;
-
-  @NonNull
   public final TextView cuoNum;
-
-  @NonNull
   public final TextView duiNum;
-
-  @NonNull
   public final ImageView iv;
-
-  @NonNull
   public final LinearLayout llContent;
-
-  @NonNull
   public final TextView tvGuessLast;
-
-  @NonNull
   public final TextView tvGuessNext;
-
-  @NonNull
   public final TextView tvGuessOption1;
-
-  @NonNull
   public final TextView tvGuessOption2;
-
-  @NonNull
   public final TextView tvGuessOption3;
-
-  @NonNull
   public final TextView tvGuessOption4;
-
-  @NonNull
   public final TextView tvGuessQuestion;
-
-  @Nullable
   protected View.OnClickListener mOnClickListener;
 
   protected ActivityGuessBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBarBinding include, FrameLayout container, TextView cuoNum, TextView duiNum, ImageView iv, LinearLayout llContent, TextView tvGuessLast, TextView tvGuessNext, TextView tvGuessOption1, TextView tvGuessOption2, TextView tvGuessOption3, TextView tvGuessOption4, TextView tvGuessQuestion) {
@@ -69,5 +40,5 @@ public abstract class ActivityGuessBinding extends ViewDataBinding {
     this.tvGuessQuestion = tvGuessQuestion;
   }
 
-  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+  public abstract void setOnClickListener(View.OnClickListener onClickListener);
 }

@@ -6,8 +6,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -15,10 +13,7 @@ import com.huiysze.nxfl.R;
 import com.tool.newtool161.BR;
 
 public class ActivityGuessBindingImpl extends ActivityGuessBinding {
-  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
-
-  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -41,7 +36,7 @@ public class ActivityGuessBindingImpl extends ActivityGuessBinding {
 
   private long mDirtyFlags = -1;
 
-  public ActivityGuessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityGuessBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
@@ -73,7 +68,7 @@ public class ActivityGuessBindingImpl extends ActivityGuessBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     if (BR.onClickListener == variableId) {
       setOnClickListener((View.OnClickListener) variable);
       return true;
@@ -82,7 +77,7 @@ public class ActivityGuessBindingImpl extends ActivityGuessBinding {
   }
 
   @Override
-  public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+  public void setOnClickListener(View.OnClickListener onClickListener) {
     this.mOnClickListener = onClickListener;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
@@ -92,7 +87,7 @@ public class ActivityGuessBindingImpl extends ActivityGuessBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     include.setLifecycleOwner(lifecycleOwner);
   }

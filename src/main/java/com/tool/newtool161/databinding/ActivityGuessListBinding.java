@@ -2,18 +2,11 @@ package com.tool.newtool161.databinding;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityGuessListBinding extends ViewDataBinding {
-  @NonNull
   public final LayoutTitleBarBinding include;
-
-  @NonNull
   public final RecyclerView rv;
-
-  @Nullable
   protected View.OnClickListener mOnClickListener;
 
   protected ActivityGuessListBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBarBinding include, RecyclerView rv) {
@@ -22,5 +15,5 @@ public abstract class ActivityGuessListBinding extends ViewDataBinding {
     this.rv = rv;
   }
 
-  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+  public abstract void setOnClickListener(View.OnClickListener onClickListener);
 }

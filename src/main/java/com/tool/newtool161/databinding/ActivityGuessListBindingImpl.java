@@ -2,8 +2,6 @@ package com.tool.newtool161.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -12,10 +10,7 @@ import com.huiysze.nxfl.R;
 import com.tool.newtool161.BR;
 
 public class ActivityGuessListBindingImpl extends ActivityGuessListBinding {
-  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
-
-  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -27,7 +22,7 @@ public class ActivityGuessListBindingImpl extends ActivityGuessListBinding {
 
   private long mDirtyFlags = -1;
 
-  public ActivityGuessListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityGuessListBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
@@ -59,7 +54,7 @@ public class ActivityGuessListBindingImpl extends ActivityGuessListBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     if (BR.onClickListener == variableId) {
       setOnClickListener((View.OnClickListener) variable);
       return true;
@@ -68,7 +63,7 @@ public class ActivityGuessListBindingImpl extends ActivityGuessListBinding {
   }
 
   @Override
-  public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+  public void setOnClickListener(View.OnClickListener onClickListener) {
     this.mOnClickListener = onClickListener;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
@@ -78,7 +73,7 @@ public class ActivityGuessListBindingImpl extends ActivityGuessListBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     include.setLifecycleOwner(lifecycleOwner);
   }

@@ -3,48 +3,21 @@ package com.tool.newtool161.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityGuessTypeBinding extends ViewDataBinding {
-  @NonNull
   public final LayoutTitleBarBinding include;
-
-  @NonNull
   public final ImageView iv01;
-
-  @NonNull
   public final ImageView iv02;
-
-  @NonNull
   public final ImageView iv03;
-
-  @NonNull
   public final ImageView iv04;
-
-  @NonNull
   public final ImageView iv05;
-
-  @NonNull
   public final TextView ivBtn;
-
-  @NonNull
   public final TextView tv01;
-
-  @NonNull
   public final TextView tv02;
-
-  @NonNull
   public final TextView tv03;
-
-  @NonNull
   public final TextView tv04;
-
-  @NonNull
   public final TextView tv05;
-
-  @Nullable
   protected View.OnClickListener mOnClickListener;
 
   protected ActivityGuessTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBarBinding include, ImageView iv01, ImageView iv02, ImageView iv03, ImageView iv04, ImageView iv05, TextView ivBtn, TextView tv01, TextView tv02, TextView tv03, TextView tv04, TextView tv05) {
@@ -63,5 +36,5 @@ public abstract class ActivityGuessTypeBinding extends ViewDataBinding {
     this.tv05 = tv05;
   }
 
-  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+  public abstract void setOnClickListener(View.OnClickListener onClickListener);
 }

@@ -3,17 +3,12 @@ package com.tool.newtool161.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.huiysze.nxfl.R;
 
 public class ActivityLauncherBindingImpl extends ActivityLauncherBinding {
-  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
-
-  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -23,7 +18,7 @@ public class ActivityLauncherBindingImpl extends ActivityLauncherBinding {
     sViewsWithIds.put(R.id.masker, 2);
   }
 
-  public ActivityLauncherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityLauncherBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
@@ -43,7 +38,7 @@ public class ActivityLauncherBindingImpl extends ActivityLauncherBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 

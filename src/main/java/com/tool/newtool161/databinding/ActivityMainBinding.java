@@ -3,23 +3,13 @@ package com.tool.newtool161.databinding;
 import android.view.View;
 import android.widget.RadioButton;
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityMainBinding extends ViewDataBinding {
-  @NonNull
   public final ViewPager2 mainPage;
-
-  @NonNull
   public final RadioButton rbMy;
-
-  @NonNull
   public final RadioButton rbOne;
-
-  @NonNull
   public final RadioButton rbThree;
-
-  @NonNull
   public final RadioButton rbTwo;
 
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager2 mainPage, RadioButton rbMy, RadioButton rbOne, RadioButton rbThree, RadioButton rbTwo) {

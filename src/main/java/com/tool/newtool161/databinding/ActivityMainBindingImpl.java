@@ -3,18 +3,13 @@ package com.tool.newtool161.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioButton;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import com.huiysze.nxfl.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
-  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
-
-  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -27,7 +22,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     sViewsWithIds.put(R.id.rb_two, 5);
   }
 
-  public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
@@ -47,7 +42,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 

@@ -1,7 +1,6 @@
 package com.tool.newtool161.databinding;
 
 import android.view.View;
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityWallpaperDetailBinding extends ViewDataBinding {

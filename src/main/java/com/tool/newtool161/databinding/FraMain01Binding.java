@@ -3,33 +3,16 @@ package com.tool.newtool161.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FraMain01Binding extends ViewDataBinding {
-  @NonNull
   public final FrameLayout container5;
-
-  @NonNull
   public final TextView iv03;
-
-  @NonNull
   public final TextView tv01;
-
-  @NonNull
   public final TextView tv02;
-
-  @NonNull
   public final TextView tv03;
-
-  @NonNull
   public final TextView tv04;
-
-  @NonNull
   public final TextView tv05;
-
-  @Nullable
   protected View.OnClickListener mOnClickListener;
 
   protected FraMain01Binding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container5, TextView iv03, TextView tv01, TextView tv02, TextView tv03, TextView tv04, TextView tv05) {
@@ -43,5 +26,5 @@ public abstract class FraMain01Binding extends ViewDataBinding {
     this.tv05 = tv05;
   }
 
-  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+  public abstract void setOnClickListener(View.OnClickListener onClickListener);
 }

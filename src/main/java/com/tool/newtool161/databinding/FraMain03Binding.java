@@ -3,18 +3,11 @@ package com.tool.newtool161.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FraMain03Binding extends ViewDataBinding {
-  @NonNull
   public final FrameLayout container;
-
-  @NonNull
   public final RecyclerView rv;
-
-  @Nullable
   protected View.OnClickListener mOnClickListener;
 
   protected FraMain03Binding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, RecyclerView rv) {
@@ -23,5 +16,5 @@ public abstract class FraMain03Binding extends ViewDataBinding {
     this.rv = rv;
   }
 
-  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+  public abstract void setOnClickListener(View.OnClickListener onClickListener);
 }

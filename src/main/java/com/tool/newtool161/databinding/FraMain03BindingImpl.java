@@ -3,8 +3,6 @@ package com.tool.newtool161.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,10 +10,7 @@ import com.huiysze.nxfl.R;
 import com.tool.newtool161.BR;
 
 public class FraMain03BindingImpl extends FraMain03Binding {
-  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
-
-  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -27,7 +22,7 @@ public class FraMain03BindingImpl extends FraMain03Binding {
 
   private long mDirtyFlags = -1;
 
-  public FraMain03BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public FraMain03BindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
@@ -57,7 +52,7 @@ public class FraMain03BindingImpl extends FraMain03Binding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     if (BR.onClickListener == variableId) {
       setOnClickListener((View.OnClickListener) variable);
       return true;
@@ -66,7 +61,7 @@ public class FraMain03BindingImpl extends FraMain03Binding {
   }
 
   @Override
-  public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+  public void setOnClickListener(View.OnClickListener onClickListener) {
     this.mOnClickListener = onClickListener;
     synchronized (this) {
       mDirtyFlags |= 0x1L;

@@ -4,18 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.huiysze.nxfl.R;
 import com.tool.newtool161.BR;
 
 public class FraMainMyBindingImpl extends FraMainMyBinding {
-  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
-
-  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -32,7 +27,7 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
 
   private long mDirtyFlags = -1;
 
-  public FraMainMyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public FraMainMyBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
@@ -62,7 +57,7 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     if (BR.onClickListener == variableId) {
       setOnClickListener((View.OnClickListener) variable);
       return true;
@@ -71,7 +66,7 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
   }
 
   @Override
-  public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+  public void setOnClickListener(View.OnClickListener onClickListener) {
     this.mOnClickListener = onClickListener;
     synchronized (this) {
       mDirtyFlags |= 0x1L;

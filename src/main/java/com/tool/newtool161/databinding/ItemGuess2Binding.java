@@ -3,14 +3,10 @@ package com.tool.newtool161.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemGuess2Binding extends ViewDataBinding {
-  @NonNull
   public final ImageView iv;
-
-  @NonNull
   public final TextView tvTitle;
 
   protected ItemGuess2Binding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iv, TextView tvTitle) {

@@ -4,17 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.huiysze.nxfl.R;
 
 public class ItemGuess2BindingImpl extends ItemGuess2Binding {
-  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
-
-  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -24,7 +19,7 @@ public class ItemGuess2BindingImpl extends ItemGuess2Binding {
     sViewsWithIds.put(R.id.tv_title, 2);
   }
 
-  public ItemGuess2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemGuess2BindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
@@ -44,7 +39,7 @@ public class ItemGuess2BindingImpl extends ItemGuess2Binding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 

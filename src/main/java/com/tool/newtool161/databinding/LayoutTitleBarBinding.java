@@ -3,21 +3,12 @@ package com.tool.newtool161.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutTitleBarBinding extends ViewDataBinding {
-  @NonNull
   public final ImageView ivTitleBack;
-
-  @NonNull
   public final TextView tvTitle;
-
-  @Nullable
   protected View.OnClickListener mOnClickListener;
-
-  @Nullable
   protected String mTitleStr;
 
   protected LayoutTitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivTitleBack, TextView tvTitle) {
@@ -26,7 +17,7 @@ public abstract class LayoutTitleBarBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+  public abstract void setOnClickListener(View.OnClickListener onClickListener);
 
-  public abstract void setTitleStr(@Nullable String titleStr);
+  public abstract void setTitleStr(String titleStr);
 }

@@ -4,18 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.huiysze.nxfl.R;
 import com.tool.newtool161.BR;
 
 public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
-  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
-
-  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -27,7 +22,7 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
 
   private long mDirtyFlags = -1;
 
-  public LayoutTitleBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public LayoutTitleBarBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
@@ -57,7 +52,7 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     if (BR.titleStr == variableId) {
       setTitleStr((String) variable);
       return true;
@@ -70,7 +65,7 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
   }
 
   @Override
-  public void setTitleStr(@Nullable String titleStr) {
+  public void setTitleStr(String titleStr) {
     this.mTitleStr = titleStr;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
@@ -80,7 +75,7 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
   }
 
   @Override
-  public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+  public void setOnClickListener(View.OnClickListener onClickListener) {
     this.mOnClickListener = onClickListener;
     synchronized (this) {
       mDirtyFlags |= 0x2L;

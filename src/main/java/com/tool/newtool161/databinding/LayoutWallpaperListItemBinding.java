@@ -2,11 +2,9 @@ package com.tool.newtool161.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutWallpaperListItemBinding extends ViewDataBinding {
-  @NonNull
   public final ImageView iv;
 
   protected LayoutWallpaperListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iv) {

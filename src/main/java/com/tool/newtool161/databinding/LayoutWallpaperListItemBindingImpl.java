@@ -3,17 +3,12 @@ package com.tool.newtool161.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.huiysze.nxfl.R;
 
 public class LayoutWallpaperListItemBindingImpl extends LayoutWallpaperListItemBinding {
-  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
-
-  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -22,7 +17,7 @@ public class LayoutWallpaperListItemBindingImpl extends LayoutWallpaperListItemB
     sViewsWithIds.put(R.id.iv, 1);
   }
 
-  public LayoutWallpaperListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public LayoutWallpaperListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
@@ -42,7 +37,7 @@ public class LayoutWallpaperListItemBindingImpl extends LayoutWallpaperListItemB
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 

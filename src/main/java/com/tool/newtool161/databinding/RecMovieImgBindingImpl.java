@@ -1,12 +1,10 @@
 package com.tool.newtool161.databinding;
 
 import android.view.View;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 public class RecMovieImgBindingImpl extends RecMovieImgBinding {
-  public RecMovieImgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public RecMovieImgBindingImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
     root.setTag(null);
     setRootTag(root);
@@ -22,7 +20,7 @@ public class RecMovieImgBindingImpl extends RecMovieImgBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 
