@@ -14,7 +14,6 @@ public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         boolean privacy = PageType.privacy.name().equals(getIntent().getStringExtra("type"));
-        setTitle(privacy ? "隐私政策" : "用户协议");
         WebView page = new WebView(this);
         setContentView(page);
         page.loadUrl(getIntent().getStringExtra(privacy ? "app_privacy" : "app_terms"));

@@ -35,11 +35,9 @@ public final class ArticleDetailActivity extends BaseActivity<ActivityArticleDet
             Glide.with(this.mContext).load(article.getImgUrl()).into(this.binding.iv);
         }
         StringBuilder text = new StringBuilder();
-        if (article.getContent() != null) {
-            for (ArticleEntity.ContentBean paragraph : article.getContent()) {
-                if (TextUtils.equals("0", paragraph.getType())) {
-                    text.append(paragraph.getCt()).append("\n\n");
-                }
+        for (ArticleEntity.ContentBean paragraph : article.getContent()) {
+            if (TextUtils.equals("0", paragraph.getType())) {
+                text.append(paragraph.getCt()).append("\n\n");
             }
         }
         this.binding.tvContent.setText(text.toString().trim());
