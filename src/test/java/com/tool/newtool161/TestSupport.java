@@ -43,6 +43,12 @@ public final class TestSupport {
         System.setProperty("content.port", String.valueOf(server.getAddress().getPort()));
     }
 
+    /** Stops the server; its port stays set, so requests fail as without a network. */
+    public static void stopServing() {
+        server.stop(0);
+        server = null;
+    }
+
     public static void serveSamples() throws Exception {
         serve(Paths.get("stubs/data"));
     }

@@ -87,10 +87,11 @@ public class GuessActivity extends WrapperBaseActivity<ActivityGuessBinding, Bas
 
                     @Override
                     public void onNext(@NonNull List<GuessEntity> list) {
-                        // Past either end the previous question stays on screen. With an empty
-                        // list entity stays null.
+                        // Past either end the previous question stays on screen. With no
+                        // question shown yet, setData() hides the options and page buttons.
                         if (index<0 || index>=list.size()) { // index超出题目列表范围
                             ToastUtil.show("已解锁所有关卡");
+                            if (entity == null) setData();
                         } else {
                             entity = list.get(index);
                             setData();

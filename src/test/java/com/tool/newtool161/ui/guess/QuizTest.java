@@ -143,6 +143,14 @@ public class QuizTest {
 
     @Test
     public void quizRulesLockFirstLastAndStoredUnlock() throws Exception {
+        Intent noQuestions = new Intent(RuntimeEnvironment.getApplication(), GuessActivity.class)
+                .putExtra("key", "信用卡用户反诈选择题").putExtra("index", 0);
+        GuessActivity empty = Robolectric.buildActivity(GuessActivity.class, noQuestions).setup().get();
+        View emptyNext = empty.findViewById(R.id.tv_guess_next);
+        TestSupport.settle(() -> emptyNext.getVisibility() == View.INVISIBLE);
+        assertEquals(View.INVISIBLE, emptyNext.getVisibility());
+        assertEquals(View.INVISIBLE, empty.findViewById(R.id.ll_content).getVisibility());
+
         GuessActivity quiz = openQuiz(0);
         quiz.findViewById(R.id.tv_guess_next).performClick();
         assertEquals("请先解锁当前关卡", TestSupport.toast());

@@ -83,12 +83,21 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
 
                             @Override
                             public void onError(@NonNull Throwable e) {
+                                view.hideLoading();
+                                ToastUtils.showShort("数据请求失败,请重新打开app");
                             }
 
                             @Override
                             public void onComplete() {
                             }
                         });
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                super.onError(e);
+                view.hideLoading();
+                ToastUtils.showShort("数据请求失败,请重新打开app");
             }
 
         });
@@ -115,6 +124,13 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
                 }
                 DatabaseManager.getInstance(context.getApplicationContext()).getMediaEntityDao().insert(mediaEntityList);
                 loadArticles(context);
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                super.onError(e);
+                view.hideLoading();
+                ToastUtils.showShort("数据请求失败,请重新打开app");
             }
         });
     }
@@ -152,6 +168,8 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
             public void onError(ApiException e) {
                 super.onError(e);
                 e.printStackTrace();
+                view.hideLoading();
+                ToastUtils.showShort("数据请求失败,请重新打开app");
             }
         });
     }
@@ -169,6 +187,13 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
                 DatabaseManager.getInstance(context.getApplicationContext()).getArticleEntityDao().insert(articleEntityList);
                 loadWallpapers(context);
             }
+
+            @Override
+            public void onError(ApiException e) {
+                super.onError(e);
+                view.hideLoading();
+                ToastUtils.showShort("数据请求失败,请重新打开app");
+            }
         });
     }
 
@@ -184,7 +209,7 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
                 public void run() {
                     view.onInitDataComplete();
                 }
-            }, 100, TimeUnit.MICROSECONDS);
+            }, 100, TimeUnit.MILLISECONDS);
         }
     }
 
@@ -210,7 +235,7 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
-
+                callBack.onError(e);
             }
         });
     }

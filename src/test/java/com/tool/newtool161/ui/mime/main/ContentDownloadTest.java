@@ -100,6 +100,17 @@ public class ContentDownloadTest {
     }
 
     @Test
+    public void networkFailureHidesTheDialogAndTellsTheUser() throws Exception {
+        TestSupport.serve(empty.getRoot().toPath());
+        TestSupport.stopServing();
+        startMain();
+        TestSupport.settle(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("数据请求失败,请重新打开app", TestSupport.toast());
+        assertFalse(SPUtils.getInstance().getBoolean("initData"));
+    }
+
+    @Test
     public void anotherCodeShowsTheServersMessage() throws Exception {
         TestSupport.serve(empty.getRoot().toPath());
         startMain();
