@@ -6,7 +6,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.huiysze.nxfl.R;
 import com.tool.newtool161.entitys.ArticleEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -39,7 +39,7 @@ public final class ArticleAdapter extends BaseRecylerAdapter<ArticleEntity> {
         // TextUtils.isEmpty covers both null and "". Both branches set visibility because recycled
         // rows keep their last state.
         if (!TextUtils.isEmpty(this.mDatas.get(position).getImgUrl())) {
-            ILil_2.iIlLiL(this.context).丨il().iI丨1LI(this.mDatas.get(position).getImgUrl()).LiL1(holder.getImageView(R.id.iv));
+            Glide.with(this.context).asBitmap().load(this.mDatas.get(position).getImgUrl()).into(holder.getImageView(R.id.iv));
             holder.getImageView(R.id.iv).setVisibility(View.VISIBLE);
         } else {
             holder.getImageView(R.id.iv).setVisibility(View.GONE);

@@ -4,7 +4,7 @@ import ILil.lu4e28Li1LL.ILil.I1I;
 
 import android.content.Context;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.huiysze.nxfl.R;
 import com.tool.newtool161.entitys.GuessEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -38,7 +38,7 @@ public final class GuessAdapter extends BaseRecylerAdapter<GuessEntity> {
         I1I.Ilil(holder, "holder");
         Context context = this.context;
         I1I.I1I(context);
-        ILil_2.iIlLiL(context).lI丨lii(mDatas.get(position).getImage()).LiL1(holder.getImageView(R.id.iv));
+        Glide.with(context).load(mDatas.get(position).getImage()).into(holder.getImageView(R.id.iv));
         holder.getTextView(R.id.tv_title).setText(mDatas.get(position).getQuestion());
     }
 

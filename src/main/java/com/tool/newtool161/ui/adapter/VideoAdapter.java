@@ -4,7 +4,7 @@ import ILil.lu4e28Li1LL.ILil.I1I;
 
 import android.content.Context;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.huiysze.nxfl.R;
 import com.tool.newtool161.entitys.MediaEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -37,7 +37,7 @@ public final class VideoAdapter extends BaseRecylerAdapter<MediaEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         I1I.Ilil(holder, "holder");
-        ILil_2.iIlLiL(context).丨il().iI丨1LI(mDatas.get(position).getVideoUrl()).LiL1(holder.getImageView(R.id.iv));
+        Glide.with(context).asBitmap().load(mDatas.get(position).getVideoUrl()).into(holder.getImageView(R.id.iv));
         holder.getTextView(R.id.tv_title).setText(mDatas.get(position).getName());
         // The count gets a fixed suffix meaning "people watching", so 120 shows as "120人观看".
         holder.getTextView(R.id.tv_watch_count).setText(mDatas.get(position).getWatchCount() + "人观看");

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.huiysze.nxfl.R;
 import com.tool.newtool161.entitys.WallpaperEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -44,9 +44,9 @@ public class WallpaperListAdapter extends BaseRecylerAdapter<WallpaperEntity> {
         WallpaperEntity entity = mDatas.get(position);
        // url is used when it is non-empty. Otherwise picture is used, so url "" falls back to
        // picture.
-       ILil_2.iIlLiL(context)
-               .lI丨lii(!TextUtils.isEmpty(entity.getUrl()) ? entity.getUrl() : entity.getPicture())
-               .LiL1(holder.getImageView(R.id.iv));
+       Glide.with(context)
+               .load(!TextUtils.isEmpty(entity.getUrl()) ? entity.getUrl() : entity.getPicture())
+               .into(holder.getImageView(R.id.iv));
     }
 
 
