@@ -1,7 +1,5 @@
 package com.tool.newtool161.ui.adapter;
 
-import ILil.lu4e28Li1LL.ILil.I1I;
-
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -14,6 +12,8 @@ import com.viterbi.common.base.MyRecylerViewHolder;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArticleAdapter extends BaseRecylerAdapter<ArticleEntity> {
     private Context context;
 
@@ -22,19 +22,19 @@ public final class ArticleAdapter extends BaseRecylerAdapter<ArticleEntity> {
     }
 
     public final void setContext(Context context) {
-        I1I.Ilil(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.context = context;
     }
 
     public ArticleAdapter(Context context, List<ArticleEntity> data, int layoutId) {
         super(context, data, layoutId);
-        I1I.Ilil(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        I1I.Ilil(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         // TextUtils.isEmpty covers both null and "". Both branches set visibility because recycled
         // rows keep their last state.

@@ -1,7 +1,5 @@
 package com.tool.newtool161.ui.adapter;
 
-import ILil.lu4e28Li1LL.ILil.I1I;
-
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
@@ -11,6 +9,8 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GuessAdapter extends BaseRecylerAdapter<GuessEntity> {
     private Context context;
@@ -35,9 +35,8 @@ public final class GuessAdapter extends BaseRecylerAdapter<GuessEntity> {
      */
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        I1I.Ilil(holder, "holder");
-        Context context = this.context;
-        I1I.I1I(context);
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNull(context);
         Glide.with(context).load(mDatas.get(position).getImage()).into(holder.getImageView(R.id.iv));
         holder.getTextView(R.id.tv_title).setText(mDatas.get(position).getQuestion());
     }

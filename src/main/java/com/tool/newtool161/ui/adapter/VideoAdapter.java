@@ -1,7 +1,5 @@
 package com.tool.newtool161.ui.adapter;
 
-import ILil.lu4e28Li1LL.ILil.I1I;
-
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
@@ -11,6 +9,8 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds MediaEntity rows: the video URL into iv, the name into tv_title and the watch count into
@@ -24,19 +24,19 @@ public final class VideoAdapter extends BaseRecylerAdapter<MediaEntity> {
     }
 
     public final void setContext(Context context) {
-        I1I.Ilil(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.context = context;
     }
 
     public VideoAdapter(Context context, List<MediaEntity> data, int layoutId) {
         super(context, data, layoutId);
-        I1I.Ilil(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        I1I.Ilil(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Glide.with(context).asBitmap().load(mDatas.get(position).getVideoUrl()).into(holder.getImageView(R.id.iv));
         holder.getTextView(R.id.tv_title).setText(mDatas.get(position).getName());
         // The count gets a fixed suffix meaning "people watching", so 120 shows as "120人观看".
