@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.tool.newtool161.common.App;
 import com.tool.newtool161.ui.mime.launcher.LauncherActivity;
 import com.tool.newtool161.ui.mime.main.MainActivity;
+import com.viterbi.common.base.BaseFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,7 +62,10 @@ public class AppStartTest {
 
         List<String> tabs = new ArrayList<>();
         for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
-            tabs.add(tab.getClass().getSimpleName());
+            // The status bar helper keeps a fragment of its own beside the tabs.
+            if (tab instanceof BaseFragment) {
+                tabs.add(tab.getClass().getSimpleName());
+            }
         }
         assertEquals(4, tabs.size());
         System.out.println("Start: agreed; MainActivity shows the tabs " + tabs);

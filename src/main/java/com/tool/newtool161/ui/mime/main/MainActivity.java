@@ -38,8 +38,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_main);
         ImmersionBar.with(this)
-                .iI(false)
-                .LL1IL();
+                .statusBarDarkFont(false)
+                .init();
     }
 
     @Override

@@ -48,7 +48,7 @@ public class ContentDownloadTest {
     }
 
     private static int rows(MainActivity main, int tab) {
-        RecyclerView list = main.getSupportFragmentManager().getFragments().get(tab).requireView()
+        RecyclerView list = main.getSupportFragmentManager().findFragmentByTag("f" + tab).requireView()
                 .findViewById(com.huiysze.nxfl.R.id.rv);
         return list.getAdapter().getItemCount();
     }
