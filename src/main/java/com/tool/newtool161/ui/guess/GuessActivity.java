@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -129,9 +130,8 @@ public class GuessActivity extends WrapperBaseActivity<ActivityGuessBinding, Bas
         findLastUnlockIndex = getIntent().getIntExtra("index", -1);
         index = (int) findLastUnlockIndex;
         binding.include.setTitleStr("测一测");
-        // -1 is opaque white (0xFFFFFFFF).
-        binding.include.tvTitle.setTextColor(-1);
-        binding.include.ivTitleBack.setImageTintList(ColorStateList.valueOf(-1));
+        binding.include.tvTitle.setTextColor(Color.WHITE);
+        binding.include.ivTitleBack.setImageTintList(ColorStateList.valueOf(Color.WHITE));
         getData();
 
         CoreManager.getInstance().register(this);

@@ -27,20 +27,18 @@ import java.util.List;
  * position.
  */
 public final class GuessListActivity extends BaseActivity<ActivityGuessListBinding, BasePresenter> {
-    public static final Companion Companion = new Companion();
     private GuessAdapter adapter;
     private String kind;
     private int type;
 
     @Override
     public void bindEvent() {
-        ((ActivityGuessListBinding) this.binding).setOnClickListener(this::onClickCallback);
-        GuessAdapter guessAdapter = this.adapter;
+        this.binding.setOnClickListener(this::onClickCallback);
         // The listener is attached only if initView has already created the adapter.
-        if (guessAdapter != null) {
+        if (this.adapter != null) {
             // position is used as the index into GuessActivity's own getGuessesByKind result, so
             // both lists must share the same order.
-            guessAdapter.setOnItemClickLitener((itemView, position, guessEntity) ->
+            this.adapter.setOnItemClickLitener((itemView, position, guessEntity) ->
                     GuessActivity.start(this.mContext, this.kind, position));
         }
     }
@@ -58,9 +56,8 @@ public final class GuessListActivity extends BaseActivity<ActivityGuessListBindi
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
-                    GuessAdapter guessAdapter = getAdapter();
-                    if (guessAdapter != null) {
-                        guessAdapter.addAllAndClear(list);
+                    if (getAdapter() != null) {
+                        getAdapter().addAllAndClear(list);
                     }
                 });
     }
@@ -77,15 +74,14 @@ public final class GuessListActivity extends BaseActivity<ActivityGuessListBindi
     @SuppressLint({"NewApi"})
     public void initView() {
         this.type = getIntent().getIntExtra("type", 0);
-        String stringExtra = getIntent().getStringExtra("kind");
         // kind is both the title and the query key passed on as "key".
-        this.kind = stringExtra;
-        ((ActivityGuessListBinding) this.binding).include.setTitleStr(stringExtra);
+        this.kind = getIntent().getStringExtra("kind");
+        this.binding.include.setTitleStr(this.kind);
         // Starts with no data; getData() fills it.
         this.adapter = new GuessAdapter(this.mContext, null, R.layout.item_guess2);
-        ((ActivityGuessListBinding) this.binding).rv.setLayoutManager(new GridLayoutManager(this.mContext, 3));
-        ((ActivityGuessListBinding) this.binding).rv.addItemDecoration(new GridSpacesItemDecoration(3, SizeUtils.dp2px(12.0f), false));
-        ((ActivityGuessListBinding) this.binding).rv.setAdapter(this.adapter);
+        this.binding.rv.setLayoutManager(new GridLayoutManager(this.mContext, 3));
+        this.binding.rv.addItemDecoration(new GridSpacesItemDecoration(3, SizeUtils.dp2px(12.0f), false));
+        this.binding.rv.setAdapter(this.adapter);
         getData();
     }
 
@@ -93,8 +89,7 @@ public final class GuessListActivity extends BaseActivity<ActivityGuessListBindi
     @SuppressLint({"NonConstantResourceId"})
     public void onClickCallback(View view) {
         // A null view falls through as a no-op.
-        Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
-        if (valueOf != null && valueOf.intValue() == R.id.iv_title_back) {
+        if (view != null && view.getId() == R.id.iv_title_back) {
             finish();
         }
     }
@@ -115,10 +110,5 @@ public final class GuessListActivity extends BaseActivity<ActivityGuessListBindi
 
     public final void setType(int i) {
         this.type = i;
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
     }
 }

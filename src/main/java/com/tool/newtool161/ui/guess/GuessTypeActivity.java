@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.huiysze.nxfl.R;
 import com.tool.newtool161.databinding.ActivityGuessTypeBinding;
 import com.viterbi.basecore.CoreManager;
@@ -22,12 +20,12 @@ public final class GuessTypeActivity extends BaseActivity<ActivityGuessTypeBindi
      * Single choice: all five are cleared before one is selected. jump() reads this selected
      * state.
      */
-    private final void check(TextView textView) {
-        ((ActivityGuessTypeBinding) this.binding).tv01.setSelected(false);
-        ((ActivityGuessTypeBinding) this.binding).tv02.setSelected(false);
-        ((ActivityGuessTypeBinding) this.binding).tv03.setSelected(false);
-        ((ActivityGuessTypeBinding) this.binding).tv04.setSelected(false);
-        ((ActivityGuessTypeBinding) this.binding).tv05.setSelected(false);
+    private void check(TextView textView) {
+        this.binding.tv01.setSelected(false);
+        this.binding.tv02.setSelected(false);
+        this.binding.tv03.setSelected(false);
+        this.binding.tv04.setSelected(false);
+        this.binding.tv05.setSelected(false);
         textView.setSelected(true);
     }
 
@@ -35,40 +33,34 @@ public final class GuessTypeActivity extends BaseActivity<ActivityGuessTypeBindi
      * Maps the selected tab to a kind string. It must equal the stored kind values, or the quiz
      * gets an empty list.
      */
-    private final void jump() {
-        AppCompatActivity appCompatActivity;
+    private void jump() {
         String str;
-        if (((ActivityGuessTypeBinding) this.binding).tv01.isSelected()) {
-            appCompatActivity = this.mContext;
+        if (this.binding.tv01.isSelected()) {
             str = "大学生反诈选择题";
-        } else if (((ActivityGuessTypeBinding) this.binding).tv02.isSelected()) {
-            appCompatActivity = this.mContext;
+        } else if (this.binding.tv02.isSelected()) {
             str = "离退休人员反诈选择题";
-        } else if (((ActivityGuessTypeBinding) this.binding).tv03.isSelected()) {
-            appCompatActivity = this.mContext;
+        } else if (this.binding.tv03.isSelected()) {
             str = "网络兼职者反诈选择题";
-        } else if (((ActivityGuessTypeBinding) this.binding).tv04.isSelected()) {
-            appCompatActivity = this.mContext;
+        } else if (this.binding.tv04.isSelected()) {
             str = "家长或班主任反诈选择题";
-        } else if (!((ActivityGuessTypeBinding) this.binding).tv05.isSelected()) {
+        } else if (!this.binding.tv05.isSelected()) {
             return;
         } else {
-            appCompatActivity = this.mContext;
             str = "信用卡用户反诈选择题";
         }
         // 0 starts at the first question instead of the -1 fallback.
-        GuessActivity.start(appCompatActivity, str, 0);
+        GuessActivity.start(this.mContext, str, 0);
     }
 
     @Override
     public void bindEvent() {
-        ((ActivityGuessTypeBinding) this.binding).setOnClickListener(this::onClickCallback);
+        this.binding.setOnClickListener(this::onClickCallback);
     }
 
     @Override
     public void initView() {
-        ((ActivityGuessTypeBinding) this.binding).include.setTitleStr("测一测");
-        ((ActivityGuessTypeBinding) this.binding).tv01.setSelected(true);
+        this.binding.include.setTitleStr("测一测");
+        this.binding.tv01.setSelected(true);
         CoreManager.getInstance().register(this);
     }
 
@@ -76,17 +68,17 @@ public final class GuessTypeActivity extends BaseActivity<ActivityGuessTypeBindi
     @SuppressLint({"NonConstantResourceId"})
     public void onClickCallback(View view) {
         TextView textView;
-        Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
+        Integer id = view != null ? view.getId() : null;
         // iv_01..iv_05 select tv01..tv05, iv_btn starts the quiz, back finishes, and any other id
         // is ignored.
-        if (valueOf == null || valueOf.intValue() != R.id.iv_title_back) {
-            if (valueOf == null || valueOf.intValue() != R.id.iv_01) {
-                if (valueOf == null || valueOf.intValue() != R.id.iv_02) {
-                    if (valueOf == null || valueOf.intValue() != R.id.iv_03) {
-                        if (valueOf == null || valueOf.intValue() != R.id.iv_04) {
-                            if (valueOf == null || valueOf.intValue() != R.id.iv_05) {
-                                if (valueOf != null) {
-                                    if (valueOf.intValue() == R.id.iv_btn) {
+        if (id == null || id != R.id.iv_title_back) {
+            if (id == null || id != R.id.iv_01) {
+                if (id == null || id != R.id.iv_02) {
+                    if (id == null || id != R.id.iv_03) {
+                        if (id == null || id != R.id.iv_04) {
+                            if (id == null || id != R.id.iv_05) {
+                                if (id != null) {
+                                    if (id == R.id.iv_btn) {
                                         jump();
                                         return;
                                     }
@@ -94,18 +86,18 @@ public final class GuessTypeActivity extends BaseActivity<ActivityGuessTypeBindi
                                 }
                                 return;
                             }
-                            textView = ((ActivityGuessTypeBinding) this.binding).tv05;
+                            textView = this.binding.tv05;
                         } else {
-                            textView = ((ActivityGuessTypeBinding) this.binding).tv04;
+                            textView = this.binding.tv04;
                         }
                     } else {
-                        textView = ((ActivityGuessTypeBinding) this.binding).tv03;
+                        textView = this.binding.tv03;
                     }
                 } else {
-                    textView = ((ActivityGuessTypeBinding) this.binding).tv02;
+                    textView = this.binding.tv02;
                 }
             } else {
-                textView = ((ActivityGuessTypeBinding) this.binding).tv01;
+                textView = this.binding.tv01;
             }
             check(textView);
         } else {

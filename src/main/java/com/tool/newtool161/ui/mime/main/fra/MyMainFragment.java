@@ -60,7 +60,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, IBasePresente
 
     @Override
     public void onClickCallback(View v) {
-        Intent activity;
+        Intent intent;
         switch (v.getId()) {
             case R.id.ll_mine_clear:
                 com.viterbi.common.widget.dialog.DialogUtil.showConfirmDialog(mContext, "清理缓存", "是否清除缓存", new ConfirmDialog.OnDialogListener() {
@@ -80,24 +80,24 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, IBasePresente
                 });
                 break;
             case R.id.ll_mine_yinsi:
-                activity = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
                 // Privacy and terms both open UserPrivacyOrAgreementActivity, and the "type" extra
                 // (the enum constant's name) selects the page. Only the privacy page also receives
                 // the channel and privacy URL, and only the terms page receives the terms URL.
-                activity.putExtra("type",UserPrivacyOrAgreementActivity.PageType.privacy.name());
-                activity.putExtra("replayCompanyName", "示例软件工作室");
-                activity.putExtra("replayAppName", "慧眼识诈");
-                activity.putExtra("channelType", App.channel);
-                activity.putExtra("app_privacy", App.privacyUrl);
-                startActivity(activity);
+                intent.putExtra("type",UserPrivacyOrAgreementActivity.PageType.privacy.name());
+                intent.putExtra("replayCompanyName", "示例软件工作室");
+                intent.putExtra("replayAppName", "慧眼识诈");
+                intent.putExtra("channelType", App.channel);
+                intent.putExtra("app_privacy", App.privacyUrl);
+                startActivity(intent);
                 break;
             case R.id.ll_mine_tiaokuan:
-                activity = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                activity.putExtra("type",UserPrivacyOrAgreementActivity.PageType.agreement.name());
-                activity.putExtra("replayCompanyName", "示例软件工作室");
-                activity.putExtra("replayAppName", "慧眼识诈");
-                activity.putExtra("app_terms", App.termsUrl);
-                startActivity(activity);
+                intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                intent.putExtra("type",UserPrivacyOrAgreementActivity.PageType.agreement.name());
+                intent.putExtra("replayCompanyName", "示例软件工作室");
+                intent.putExtra("replayAppName", "慧眼识诈");
+                intent.putExtra("app_terms", App.termsUrl);
+                startActivity(intent);
                 break;
             case R.id.ll_mine_message:
                 skipAct(FeedbackActivity.class);
