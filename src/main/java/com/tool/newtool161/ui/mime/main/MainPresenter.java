@@ -83,8 +83,7 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
 
                             @Override
                             public void onError(@NonNull Throwable e) {
-                                view.hideLoading();
-                                ToastUtils.showShort("数据请求失败,请重新打开app");
+                                onDownloadFailed();
                             }
 
                             @Override
@@ -96,8 +95,7 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
-                view.hideLoading();
-                ToastUtils.showShort("数据请求失败,请重新打开app");
+                onDownloadFailed();
             }
 
         });
@@ -129,8 +127,7 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
-                view.hideLoading();
-                ToastUtils.showShort("数据请求失败,请重新打开app");
+                onDownloadFailed();
             }
         });
     }
@@ -168,8 +165,7 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
             public void onError(ApiException e) {
                 super.onError(e);
                 e.printStackTrace();
-                view.hideLoading();
-                ToastUtils.showShort("数据请求失败,请重新打开app");
+                onDownloadFailed();
             }
         });
     }
@@ -191,10 +187,15 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
-                view.hideLoading();
-                ToastUtils.showShort("数据请求失败,请重新打开app");
+                onDownloadFailed();
             }
         });
+    }
+
+    /** A download step failed: the loading dialog goes and the user is asked to reopen the app. */
+    private void onDownloadFailed() {
+        view.hideLoading();
+        ToastUtils.showShort("数据请求失败,请重新打开app");
     }
 
     @Override
