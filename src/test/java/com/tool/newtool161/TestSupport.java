@@ -8,10 +8,14 @@ import android.os.Looper;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
+import com.huiysze.nxfl.R;
 import com.sun.net.httpserver.HttpServer;
 import com.tool.newtool161.dao.DatabaseManager;
 
@@ -99,6 +103,11 @@ public final class TestSupport {
             return ShadowToast.getTextOfLatestToast();
         }
         return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** A tab's list; ViewPager2 tags each tab's fragment "f" and its position. */
+    public static RecyclerView tabList(FragmentActivity main, int tab) {
+        return main.getSupportFragmentManager().findFragmentByTag("f" + tab).requireView().findViewById(R.id.rv);
     }
 
     /** The launcher's intent, as the home screen resolves it from the manifest. */

@@ -67,7 +67,7 @@ public class ArticlesAndVideosTest {
 
     private RecyclerView tab(int index, int rows) throws InterruptedException {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView list = main.getSupportFragmentManager().findFragmentByTag("f" + index).requireView().findViewById(R.id.rv);
+        RecyclerView list = TestSupport.tabList(main, index);
         TestSupport.settle(() -> list.getChildCount() == rows);
         return list;
     }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.blankj.utilcode.util.SPUtils;
 import com.tool.newtool161.TestSupport;
 import com.tool.newtool161.dao.DatabaseManager;
@@ -48,9 +46,7 @@ public class ContentDownloadTest {
     }
 
     private static int rows(MainActivity main, int tab) {
-        RecyclerView list = main.getSupportFragmentManager().findFragmentByTag("f" + tab).requireView()
-                .findViewById(com.huiysze.nxfl.R.id.rv);
-        return list.getAdapter().getItemCount();
+        return TestSupport.tabList(main, tab).getAdapter().getItemCount();
     }
 
     @Test
